@@ -26,7 +26,7 @@ public class EffTimedBar extends Effect implements Listener{
 			 return;
 		 }
 		 // Fractional seconds are truncated, so 2.9 becomes 2 seconds.
-		 Integer i = n.intValue();
+		 int i = n.intValue();
 		 final String s = text.getSingle(event);
 
 		 if(seconds != null && p != null && s != null){		 

@@ -47,7 +47,7 @@ public class ExprBarOfPlayer extends SimplePropertyExpression<Player, String>{
 	      }
 	      // The health is read before the message is replaced, so an existing bar keeps its level;
 	      // it is halved when passed back.
-	      Float health  = BarAPI.getHealth(p);
+	      float health  = BarAPI.getHealth(p);
 	      if(BarAPI.hasBar(p)){
 		  BarAPI.setMessage(p, s, health/2);
 	      }else{
